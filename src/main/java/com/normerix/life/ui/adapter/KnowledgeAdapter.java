@@ -55,7 +55,7 @@ public class KnowledgeAdapter extends BaseRecylerAdapter<DBKnowledgeEntity> {
                         .priority(Priority.HIGH);
                 //通过RequestOptions扩展功能
 
-                options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+                options = options.transform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(context).load(url).apply(options).into(viewHolder.getImageView(R.id.iv_title));
             }else{
                 viewHolder.setImageResource(R.id.iv_title,R.drawable.icon_error);
