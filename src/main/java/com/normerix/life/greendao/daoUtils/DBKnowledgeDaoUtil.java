@@ -29,14 +29,15 @@ public class DBKnowledgeDaoUtil {
     public DBKnowledgeDaoUtil(Context context) {
         File file = context.getDatabasePath(DB_NAME);
         synchronized (DBKnowledgeDaoUtil.class) {
-            if (daoSession == null || !file.exists()) {
-                if (!file.exists()) {
-                    try {
-                        FileIOUtils.writeFileFromIS(file, context.getAssets().open(DB_NAME));
-                    } catch (IOException e) {
-                        throw new IllegalStateException("cannot copy " + DB_NAME, e);
-                    }
+            if (!file.exists()) {
+                try {
+                    FileIOUtils.writeFileFromIS(file, context.getAssets().open(DB_NAME));
+                } catch (IOException e) {
+                    throw new IllegalStateException("cannot copy " + DB_NAME, e);
                 }
+                daoSession = null;
+            }
+            if (daoSession == null) {
                 SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
                 daoSession = new DaoMaster(db).newSession();
             }
