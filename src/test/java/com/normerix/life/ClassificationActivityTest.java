@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,7 @@ import java.util.List;
 public class ClassificationActivityTest {
 
     private final DBKnowledgeDaoUtil data = new DBKnowledgeDaoUtil(RuntimeEnvironment.getApplication());
+    private ActivityController<ClassificationActivity> controller;
     private ClassificationActivity screen;
 
     /** Opens the category screen for the row of table main with this kind and title. */
@@ -40,7 +42,8 @@ public class ClassificationActivityTest {
         for (DBTitlteEntity row : data.getDBTitlteOnThd(kind)) {
             if (title.equals(row.getTitle())) {
                 Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassificationActivity.class);
-                screen = Robolectric.buildActivity(ClassificationActivity.class, intent.putExtra("DBTitlte", row)).setup().get();
+                controller = Robolectric.buildActivity(ClassificationActivity.class, intent.putExtra("DBTitlte", row)).setup();
+                screen = controller.get();
             }
         }
         List<String> tabs = new ArrayList<>();
@@ -93,6 +96,14 @@ public class ClassificationActivityTest {
         Intent details = shadowOf(screen).getNextStartedActivity();
         assertEquals(KnowledgeDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("c111", ((DBKnowledgeEntity) details.getSerializableExtra("knowledge")).getId());
+    }
+
+    @Test
+    public void recreatedScreenKeepsEachTabsList() throws InterruptedException {
+        open("清洁", "生活课堂");
+        screen = controller.recreate().get();
+        assertEquals(titlesOf(data.getDBKnowledgeOnLong(List.of("c101", "c102", "c103", "c104"))), titles(0));
+        assertEquals(titlesOf(data.getDBKnowledgeOnLong(List.of("c103", "c111"))), titles(1));
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.normerix.life.R;
@@ -55,7 +56,7 @@ public class KnowledgeAdapter extends BaseRecylerAdapter<DBKnowledgeEntity> {
                         .priority(Priority.HIGH);
                 //通过RequestOptions扩展功能
 
-                options = options.transform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+                options = options.transform(new CenterCrop(), roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(context).load(url).apply(options).into(viewHolder.getImageView(R.id.iv_title));
             }else{
                 viewHolder.setImageResource(R.id.iv_title,R.drawable.icon_error);

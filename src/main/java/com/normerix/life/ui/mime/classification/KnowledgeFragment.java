@@ -1,5 +1,6 @@
 package com.normerix.life.ui.mime.classification;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -41,10 +42,20 @@ public class KnowledgeFragment extends BaseFragment<FraKnowledgeBinding, BasePre
     private String type;
 
     /**
+     * The system uses this when it recreates the fragment; type then comes from the arguments.
+     */
+    public KnowledgeFragment() {
+    }
+
+    /**
      * type chooses which id list showList reads; any other value always gives an empty list.
+     * It is kept in the arguments too, so a recreated fragment shows the same list.
      */
     public KnowledgeFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public static KnowledgeFragment newInstance(String type) {
@@ -56,6 +67,7 @@ public class KnowledgeFragment extends BaseFragment<FraKnowledgeBinding, BasePre
 
     @Override
     public void initView() {
+        type = requireArguments().getString("type");
         daoUtil = new DBKnowledgeDaoUtil(mContext);
         listAda = new ArrayList<>();
         LinearLayoutManager manger = new LinearLayoutManager(mContext);

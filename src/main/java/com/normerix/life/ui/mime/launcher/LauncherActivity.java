@@ -48,6 +48,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+                        countdown = d;
                     }
 
                     @Override
@@ -65,6 +66,17 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 });
 
 
+    }
+
+    private Disposable countdown;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A launcher left within the countdown goes no further: no dialog, no main screen.
+        if (countdown != null) {
+            countdown.dispose();
+        }
     }
 
     private void start() {
