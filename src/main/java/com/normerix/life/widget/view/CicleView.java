@@ -38,9 +38,9 @@ public class CicleView extends View {
         }
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
         // index 0: circle color, index 1: circle radius
-        mColor = typedArray.getColor(0, mColor);
+        mColor = typedArray.getColor(R.styleable.Cicle_View_cicle_color, mColor);
         // Radius is in pixels, truncated from the dimension; without the attribute it stays 10 px.
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         // Recycle only after both reads; the array must not be touched afterwards.
         typedArray.recycle();
     }
