@@ -108,7 +108,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      */
     private void show() {
         showLoadingDialog();
-        io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<List<DBKnowledgeEntity>>() {
+        Observable.create(new ObservableOnSubscribe<List<DBKnowledgeEntity>>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<DBKnowledgeEntity>> emitter) throws Exception {
                 // Gathers every hot id from the titles returned for this title string; titles
@@ -167,7 +167,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
                 emitter.onNext(dbKnowledgeEntitiesNotImg);
             }
-        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<DBKnowledgeEntity>>() {
                     @Override
