@@ -113,23 +113,23 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<DBKnowledgeEntity>> emitter) throws Exception {
                 // Gathers every hot id from the titles returned for this title string; titles
                 // whose id list is null add nothing.
-                List<DBTitlteEntity> dbKnowledgeEntities = daoUtil.getDBTitlteOnTitle("生活课堂");
+                List<DBTitlteEntity> dbTitlteEntities = daoUtil.getDBTitlteOnTitle("生活课堂");
                 List<String> ids = new ArrayList<>();
-                for (int i = 0; i < dbKnowledgeEntities.size(); i++) {
-                    if (dbKnowledgeEntities.get(i).getHot_new_id() == null) {
+                for (int i = 0; i < dbTitlteEntities.size(); i++) {
+                    if (dbTitlteEntities.get(i).getHot_new_id() == null) {
                         continue;
                     }
-                    ids.addAll(dbKnowledgeEntities.get(i).getHot_new_id());
+                    ids.addAll(dbTitlteEntities.get(i).getHot_new_id());
                 }
 
-                List<DBKnowledgeEntity> dbKnowledgeEntitiesNotImg = new ArrayList<>();
+                List<DBKnowledgeEntity> dbKnowledgeEntitiesWithImg = new ArrayList<>();
                 // Draws ids.size() times at random with repetition, so the list can repeat entries
                 // or hold fewer than ids.size(). If ids is empty, nothing is drawn and an empty
                 // list is emitted.
                 for (int i = 0; i < ids.size(); i++) {
                     // The size is checked before adding, so up to 31 entries are kept: at size 30
                     // one more is added, then the loop breaks.
-                    if (dbKnowledgeEntitiesNotImg.size() <= 30) {
+                    if (dbKnowledgeEntitiesWithImg.size() <= 30) {
                         DBKnowledgeEntity dbKnowledgeEntity;
                         // A failed lookup is logged and treated like a missing entry.
                         try {
@@ -159,13 +159,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         if (StringUtils.isEmpty(img)) {
                             continue;
                         }
-                        dbKnowledgeEntitiesNotImg.add(dbKnowledgeEntity);
+                        dbKnowledgeEntitiesWithImg.add(dbKnowledgeEntity);
                     } else {
                         break;
                     }
                 }
 
-                emitter.onNext(dbKnowledgeEntitiesNotImg);
+                emitter.onNext(dbKnowledgeEntitiesWithImg);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
