@@ -59,8 +59,7 @@ public class KnowledgeFragment extends BaseFragment<FraKnowledgeBinding, BasePre
     }
 
     public static KnowledgeFragment newInstance(String type) {
-        KnowledgeFragment fragment = new KnowledgeFragment(type);
-        return fragment;
+        return new KnowledgeFragment(type);
     }
 
     private DBKnowledgeDaoUtil daoUtil;
