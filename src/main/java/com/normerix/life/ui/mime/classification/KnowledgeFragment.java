@@ -49,10 +49,9 @@ public class KnowledgeFragment extends BaseFragment<FraKnowledgeBinding, BasePre
 
     /**
      * type chooses which id list showList reads; any other value always gives an empty list.
-     * It is kept in the arguments too, so a recreated fragment shows the same list.
+     * It is kept in the arguments, which initView reads, so a recreated fragment shows the same list.
      */
     public KnowledgeFragment(String type) {
-        this.type = type;
         Bundle args = new Bundle();
         args.putString("type", type);
         setArguments(args);
